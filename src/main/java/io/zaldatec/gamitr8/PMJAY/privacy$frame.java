@@ -368,40 +368,40 @@ public class privacy$frame extends ModuleBody {
    public Object apply0(ModuleMethod $moduleMethod) throws Throwable {
       switch($moduleMethod.selector) {
          case 15:
-            return privacy.lambda2();
+            return privacy.nullValue();
          case 16:
             this.$main.$define();
             return Values.empty;
          case 17:
-            return privacy.lambda3();
+            return privacy.setFormProperties();
          case 18:
             return this.$main.privacy$BackPressed();
          case 19:
             return this.$main.privacy$Initialize();
          case 20:
-            return privacy.lambda4();
+            return privacy.initScrollArrangementInRepl();
          case 21:
-            return privacy.lambda5();
+            return privacy.initScrollArrangement();
          case 22:
-            return privacy.lambda6();
+            return privacy.initLabelInRepl();
          case 23:
-            return privacy.lambda7();
+            return privacy.initLabel();
          case 24:
-            return privacy.lambda8();
+            return privacy.initBannerInRepl();
          case 25:
-            return privacy.lambda9();
+            return privacy.initBanner();
          case 26:
             return this.$main.AdMob_Banner1$AdFailedToLoad();
          case 27:
             return this.$main.AdMob_Banner1$AdLoaded();
          case 28:
-            return privacy.lambda10();
+            return privacy.initSideMenuInRepl();
          case 29:
-            return privacy.lambda11();
+            return privacy.initSideMenu();
          case 31:
-            return privacy.lambda12();
+            return privacy.initInterstitialInRepl();
          case 32:
-            return privacy.lambda13();
+            return privacy.initInterstitial();
          case 35:
             return this.$main.AdMob_Interstitial1$AdLoaded();
          default:
