@@ -153,10 +153,9 @@ public class runtime extends ModuleBody implements Runnable {
                 }
                 break;
             case "number":
-                if (value instanceof Number) {
-                    return value;
-                } else if (toNumber(value) != null) {
-                    return toNumber(value);
+                BigDecimal number = toNumber(value);
+                if (number != null) {
+                    return value instanceof Number ? value : number;
                 }
                 break;
             case "boolean":

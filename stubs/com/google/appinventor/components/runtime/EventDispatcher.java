@@ -14,27 +14,28 @@ public class EventDispatcher {
 
     public static void registerEventForDelegation(HandlesEventDispatching delegate, String componentName,
             String eventName) {
-        registry.computeIfAbsent(delegate, form -> new HashMap<>())
-                .computeIfAbsent(eventName, event -> new LinkedHashSet<>()).add(componentName);
+        namesFor(delegate, eventName).add(componentName);
     }
 
     public static void unregisterEventForDelegation(HandlesEventDispatching delegate, String componentName,
             String eventName) {
-        Set<String> names = registry.getOrDefault(delegate, new HashMap<>()).get(eventName);
-        if (names != null) {
-            names.remove(componentName);
-        }
+        namesFor(delegate, eventName).remove(componentName);
     }
 
     /** Answers whether a handler took the event. */
     public static boolean dispatchEvent(Component component, String eventName, Object... args) {
         HandlesEventDispatching delegate = component.getDispatchDelegate();
-        Set<String> names = registry.getOrDefault(delegate, new HashMap<>()).get(eventName);
         boolean handled = false;
-        for (String componentName : names == null ? new ArrayList<String>() : new ArrayList<>(names)) {
+        for (String componentName : new ArrayList<>(namesFor(delegate, eventName))) {
             handled |= delegate.dispatchEvent(component, componentName, eventName, args);
         }
         return handled;
+    }
+
+    /** The names registered for an event on a form. */
+    private static Set<String> namesFor(HandlesEventDispatching delegate, String eventName) {
+        return registry.computeIfAbsent(delegate, form -> new HashMap<>())
+                .computeIfAbsent(eventName, event -> new LinkedHashSet<>());
     }
 
     public static String makeFullEventName(String componentName, String eventName) {
