@@ -122,7 +122,7 @@ public class privacy$frame extends ModuleBody {
             $result.pc = 1;
             return 0;
          case 12:
-            if (!(arg1 instanceof privacy)) {
+            if (!(arg1 instanceof Throwable)) {
                return -786431;
             } else {
                $result.value1 = arg1;
@@ -333,11 +333,11 @@ public class privacy$frame extends ModuleBody {
             $result.pc = 4;
             return 0;
          case 13:
-            if (!(arg1 instanceof privacy)) {
+            if (!(arg1 instanceof Component)) {
                return -786431;
             } else {
                $result.value1 = arg1;
-               if (!(arg2 instanceof Component)) {
+               if (!(arg2 instanceof String)) {
                   return -786430;
                } else {
                   $result.value2 = arg2;
@@ -345,7 +345,7 @@ public class privacy$frame extends ModuleBody {
                      return -786429;
                   } else {
                      $result.value3 = arg3;
-                     if (!(arg4 instanceof String)) {
+                     if (!(arg4 instanceof Object[])) {
                         return -786428;
                      } else {
                         $result.value4 = arg4;

@@ -18,6 +18,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.AdmobBanner;
 import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -150,7 +151,7 @@ public class Screen3Test {
     }
 
     @Test
-    public void failingHandlerShowsTheRuntimeErrorAlertAndUnboundComponentIsNotHandled() {
+    public void failingHandlerShowsTheRuntimeErrorAlertAndUnboundComponentIsNotHandled() throws Throwable {
         assertFalse(EventDispatcher.dispatchEvent(screen.Side_Menu_Layout1, "OnMenuItemClick"));
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Runtime Error", shadowOf(alert).getTitle());
@@ -163,5 +164,11 @@ public class Screen3Test {
         assertFalse(EventDispatcher.dispatchEvent(stranger, "AdLoaded"));
         stranger.AdLoaded();
         assertEquals(View.GONE, screen.AdMob_Banner1.getView().getVisibility());
+
+        privacy policy = Robolectric.buildActivity(privacy.class).setup().get();
+        assertEquals(Boolean.TRUE, policy.dispatchEventMethod.apply4(policy.AdMob_Banner1, "AdMob_Banner1", "AdLoaded", new Object[0]));
+        assertEquals(View.VISIBLE, policy.AdMob_Banner1.getView().getVisibility());
+        policy.processExceptionMethod.apply1(new YailRuntimeError("bad index", "Bad Value"));
+        assertEquals("Bad Value", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
     }
 }
