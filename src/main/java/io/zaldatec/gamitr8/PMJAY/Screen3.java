@@ -35,7 +35,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -255,9 +254,8 @@ public class Screen3 extends Form implements Runnable {
             Lit92 = new FString("com.google.appinventor.components.runtime.Package");
             Lit91 = (SimpleSymbol) new SimpleSymbol("OnMenuItemClick").readResolve();
             Lit90 = (SimpleSymbol) new SimpleSymbol("Side_Menu_Layout1$OnMenuItemClick").readResolve();
-            SimpleSymbol textSymbol;
-            Lit4 = textSymbol = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-            Lit89 = PairWithPosition.make(textSymbol, LList.Empty,
+            Lit4 = (SimpleSymbol) new SimpleSymbol("text").readResolve();
+            Lit89 = PairWithPosition.make(Lit4, LList.Empty,
                     "/tmp/1547568096640_0.32648152887343784-0/youngandroidproject/../src/io/zaldatec/exampleuser/PMJAY/Screen3.yail",
                     308433);
             Lit88 = PairWithPosition.make(Lit4,
@@ -332,9 +330,8 @@ public class Screen3 extends Form implements Runnable {
             Lit50 = new FString("com.google.appinventor.components.runtime.WebViewer");
             Lit49 = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
             Lit48 = (SimpleSymbol) new SimpleSymbol("Screen3$BackPressed").readResolve();
-            SimpleSymbol booleanSymbol;
-            Lit19 = booleanSymbol = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
-            Lit47 = PairWithPosition.make(booleanSymbol, LList.Empty,
+            Lit19 = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
+            Lit47 = PairWithPosition.make(Lit19, LList.Empty,
                     "/tmp/1547568096640_0.32648152887343784-0/youngandroidproject/../src/io/zaldatec/exampleuser/PMJAY/Screen3.yail",
                     114977);
             Lit46 = (SimpleSymbol) new SimpleSymbol("GoBack").readResolve();
@@ -356,13 +353,12 @@ public class Screen3 extends Form implements Runnable {
             Lit34 = (SimpleSymbol) new SimpleSymbol("Web_Viewer1").readResolve();
             Lit33 = (SimpleSymbol) new SimpleSymbol("IsConnected").readResolve();
             Lit32 = (SimpleSymbol) new SimpleSymbol("Network1").readResolve();
-            SimpleSymbol numberSymbol;
-            Lit8 = numberSymbol = (SimpleSymbol) new SimpleSymbol("number").readResolve();
+            Lit8 = (SimpleSymbol) new SimpleSymbol("number").readResolve();
             Lit31 = PairWithPosition.make(Lit4,
                     PairWithPosition.make(Lit4,
                     PairWithPosition.make(Lit19,
                     PairWithPosition.make(Lit19,
-                    PairWithPosition.make(numberSymbol, LList.Empty,
+                    PairWithPosition.make(Lit8, LList.Empty,
                     "/tmp/1547568096640_0.32648152887343784-0/youngandroidproject/../src/io/zaldatec/exampleuser/PMJAY/Screen3.yail",
                     107073),
                     "/tmp/1547568096640_0.32648152887343784-0/youngandroidproject/../src/io/zaldatec/exampleuser/PMJAY/Screen3.yail",
@@ -449,17 +445,14 @@ public class Screen3 extends Form implements Runnable {
     }
 
     public final void run(CallContext context) {
-        CallContext $ctx = context;
-        Consumer $result = $ctx.consumer;
+        Consumer $result = context.consumer;
         runtime.$instance.run();
         $Stdebug$Mnform$St = Boolean.FALSE;
         form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
-        Object[] nameParts = new Object[2];
-        nameParts[0] = misc.symbol$To$String(Lit0);
-        nameParts[1] = "-global-vars";
-        FString globalEnvironmentName;
-        global$Mnvar$Mnenvironment = Environment.make((globalEnvironmentName = strings.stringAppend(nameParts)) == null
-                ? null : globalEnvironmentName.toString());
+        FString globalEnvironmentName = strings.stringAppend(
+                new Object[] { misc.symbol$To$String(Lit0), "-global-vars" });
+        global$Mnvar$Mnenvironment = Environment.make(
+                globalEnvironmentName == null ? null : globalEnvironmentName.toString());
         // The static instance is cleared while the module runs. $define assigns it again once
         // run() returns.
         Screen3 = null;
@@ -658,20 +651,20 @@ public class Screen3 extends Form implements Runnable {
 
     public Object Screen3$Initialize() {
         runtime.setThisForm();
-        Pair homeItem;
+        Pair homeItem = LList.list1("Home");
         // Each menu item is a five-element list: label, icon file, two flags, and a zero-based
         // position (0 here, 1 to 3 for the items below). The labels must match the strings tested
         // in Side_Menu_Layout1$OnMenuItemClick.
-        LList.chain4(homeItem = LList.list1("Home"), "home.png", Boolean.TRUE, Boolean.FALSE, Lit25);
+        LList.chain4(homeItem, "home.png", Boolean.TRUE, Boolean.FALSE, Lit25);
         runtime.callComponentMethod(Lit23, Lit24, homeItem, Lit26);
-        Pair privacyItem;
-        LList.chain4(privacyItem = LList.list1("Privacy & Policy"), "privacy.png", Boolean.TRUE, Boolean.FALSE, Lit27);
+        Pair privacyItem = LList.list1("Privacy & Policy");
+        LList.chain4(privacyItem, "privacy.png", Boolean.TRUE, Boolean.FALSE, Lit27);
         runtime.callComponentMethod(Lit23, Lit24, privacyItem, Lit28);
-        Pair contactItem;
-        LList.chain4(contactItem = LList.list1("Contact Us"), "email.png", Boolean.TRUE, Boolean.FALSE, Lit29);
+        Pair contactItem = LList.list1("Contact Us");
+        LList.chain4(contactItem, "email.png", Boolean.TRUE, Boolean.FALSE, Lit29);
         runtime.callComponentMethod(Lit23, Lit24, contactItem, Lit30);
-        Pair shareItem;
-        LList.chain4(shareItem = LList.list1("Share App"), "share.png", Boolean.TRUE, Boolean.FALSE, Lit10);
+        Pair shareItem = LList.list1("Share App");
+        LList.chain4(shareItem, "share.png", Boolean.TRUE, Boolean.FALSE, Lit10);
         runtime.callComponentMethod(Lit23, Lit24, shareItem, Lit31);
         // The page is loaded only when Network1 reports a connection. Otherwise an alert is shown
         // and the web viewer is left empty. Ads are requested in both cases.
@@ -772,71 +765,60 @@ public class Screen3 extends Form implements Runnable {
     public Object Side_Menu_Layout1$OnMenuItemClick(Object $title) throws Throwable {
         Object title = runtime.sanitizeComponentData($title);
         runtime.setThisForm();
-        ModuleMethod homeEquals = runtime.yail$Mnequal$Qu;
         Object homeTitle;
         // The title is checked against Package before each comparison. When the check matches,
         // signalRuntimeError is raised with an unbound-variable message instead of comparing.
         if (title instanceof Package) {
-            Object[] messageParts = new Object[3];
-            messageParts[0] = "The variable ";
-            messageParts[1] = runtime.getDisplayRepresentation(Lit76);
-            messageParts[2] = " is not bound in the current context";
-            homeTitle = runtime.signalRuntimeError(strings.stringAppend(messageParts), "Unbound Variable");
+            homeTitle = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ",
+                    runtime.getDisplayRepresentation(Lit76), " is not bound in the current context" }),
+                    "Unbound Variable");
         } else {
             homeTitle = title;
         }
         // The title is compared against each item text separately, and the code does not return
         // after a match. Any title that equals "Home" opens Screen1, and the later checks are
         // still evaluated.
-        if (runtime.callYailPrimitive(homeEquals, LList.list2(homeTitle, "Home"), Lit77, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(homeTitle, "Home"), Lit77, "=")
+                != Boolean.FALSE) {
             runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), Lit78,
                     "open another screen");
         }
-        ModuleMethod privacyEquals = runtime.yail$Mnequal$Qu;
         Object privacyTitle;
         if (title instanceof Package) {
-            Object[] messageParts = new Object[3];
-            messageParts[0] = "The variable ";
-            messageParts[1] = runtime.getDisplayRepresentation(Lit76);
-            messageParts[2] = " is not bound in the current context";
-            privacyTitle = runtime.signalRuntimeError(strings.stringAppend(messageParts), "Unbound Variable");
+            privacyTitle = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ",
+                    runtime.getDisplayRepresentation(Lit76), " is not bound in the current context" }),
+                    "Unbound Variable");
         } else {
             privacyTitle = title;
         }
-        if (runtime.callYailPrimitive(privacyEquals, LList.list2(privacyTitle, "Privacy & Policy"), Lit79, "=")
-                != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(privacyTitle, "Privacy & Policy"), Lit79,
+                "=") != Boolean.FALSE) {
             runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("privacy"), Lit80,
                     "open another screen");
         }
-        ModuleMethod contactEquals = runtime.yail$Mnequal$Qu;
         Object contactTitle;
         if (title instanceof Package) {
-            Object[] messageParts = new Object[3];
-            messageParts[0] = "The variable ";
-            messageParts[1] = runtime.getDisplayRepresentation(Lit76);
-            messageParts[2] = " is not bound in the current context";
-            contactTitle = runtime.signalRuntimeError(strings.stringAppend(messageParts), "Unbound Variable");
+            contactTitle = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ",
+                    runtime.getDisplayRepresentation(Lit76), " is not bound in the current context" }),
+                    "Unbound Variable");
         } else {
             contactTitle = title;
         }
-        if (runtime.callYailPrimitive(contactEquals, LList.list2(contactTitle, "Contact Us"), Lit81, "=")
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(contactTitle, "Contact Us"), Lit81, "=")
                 != Boolean.FALSE) {
             runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("contact"), Lit82,
                     "open another screen");
         }
-        ModuleMethod shareEquals = runtime.yail$Mnequal$Qu;
         if (title instanceof Package) {
-            Object[] messageParts = new Object[3];
-            messageParts[0] = "The variable ";
-            messageParts[1] = runtime.getDisplayRepresentation(Lit76);
-            messageParts[2] = " is not bound in the current context";
-            title = runtime.signalRuntimeError(strings.stringAppend(messageParts), "Unbound Variable");
+            title = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ",
+                    runtime.getDisplayRepresentation(Lit76), " is not bound in the current context" }),
+                    "Unbound Variable");
         }
         // Only the share branch produces a value. The message is the fixed text joined with
         // Package1's PackageName. For example, a PackageName of "a.b" gives a message ending
         // "...?id=a.b".
-        return runtime.callYailPrimitive(shareEquals, LList.list2(title, "Share App"), Lit83, "=") != Boolean.FALSE
-                ? runtime.callComponentMethod(Lit84, Lit85,
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(title, "Share App"), Lit83, "=")
+                != Boolean.FALSE ? runtime.callComponentMethod(Lit84, Lit85,
                 LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list2("\u0906\u092f\u0941\u0937\u094d\u092e\u093e\u0928 \u092d\u093e\u0930\u0924 \u092f\u094b\u091c\u0928\u093e \u0915\u093e \u0938\u092e\u0942\u0930\u094d\u0923 \u0935\u093f\u0935\u0930\u0923 - Download App Now, https://play.google.com/store/apps/details?id=",
                 runtime.get$Mnproperty.apply2(Lit86, Lit87)), Lit88, "join")), Lit89) : Values.empty;
@@ -887,11 +869,10 @@ public class Screen3 extends Form implements Runnable {
     }
 
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-        boolean hasEnvironment = form$Mnenvironment != null;
         // When there is no environment, or the name is not bound, the default is returned. This
         // short-circuit means a null environment never throws here.
-        return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment)
-                ? form$Mnenvironment.get(name) : defaultValue;
+        return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name)
+                : defaultValue;
     }
 
     public boolean isBoundInFormEnvironment(Symbol variable) {
@@ -927,19 +908,16 @@ public class Screen3 extends Form implements Runnable {
     }
 
     public void sendError(Object error) {
-        Object errorString;
         // A null error is passed through as null instead of being turned into a string.
-        RetValManager.sendError((errorString = error) == null ? null : errorString.toString());
+        RetValManager.sendError(error == null ? null : error.toString());
     }
 
     public void processException(Object ex) {
         try {
-            Object message;
             // The message comes from calling getMessage on the exception. The title is the YAIL
             // error type when there is one, and "Runtime Error" otherwise.
-            RuntimeErrorAlert.alert(this,
-                    (message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Lit1))) == null ? null
-                    : message.toString(),
+            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Lit1));
+            RuntimeErrorAlert.alert(this, message == null ? null : message.toString(),
                     ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error",
                     "End Application");
         } catch (Throwable undeclared$) {
@@ -950,13 +928,13 @@ public class Screen3 extends Form implements Runnable {
     @Override
     public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName,
             Object[] args) {
-        SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+        SimpleSymbol componentSymbol = misc.string$To$Symbol(registeredComponentName);
         boolean handled;
-        if (isBoundInFormEnvironment(registeredObject)) {
+        if (isBoundInFormEnvironment(componentSymbol)) {
             // A handler runs only if the name is bound to this exact component object, compared by
             // reference. An event from a different object with the same registered name returns
             // false and is not dispatched.
-            if (lookupInFormEnvironment(registeredObject) == componentObject) {
+            if (lookupInFormEnvironment(componentSymbol) == componentObject) {
                 Object handler = lookupHandler(registeredComponentName, eventName);
                 try {
                     // The event arguments are passed as a list, and the handler is applied with
@@ -966,11 +944,10 @@ public class Screen3 extends Form implements Runnable {
                     handled = true;
                 } catch (PermissionException exception) {
                     exception.printStackTrace();
-                    boolean isThisForm = this == componentObject;
                     // A PermissionException thrown from this form's own PermissionNeeded handler
                     // is shown as an error. Forwarding it to PermissionDenied could raise the same
                     // event again.
-                    if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
+                    if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
                         processException(exception);
                     } else {
                         PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -995,13 +972,12 @@ public class Screen3 extends Form implements Runnable {
     }
 
     public Object lookupHandler(Object componentName, Object eventName) {
-        Object component;
-        Object event;
         // A handler is found by the full event name from EventDispatcher.makeFullEventName, such
         // as the Screen3$Initialize symbol registered in run(). If no handler is bound, the lookup
         // returns Boolean.FALSE.
-        return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName((component = componentName)
-                == null ? null : component.toString(), (event = eventName) == null ? null : event.toString())));
+        return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(
+                componentName == null ? null : componentName.toString(),
+                eventName == null ? null : eventName.toString())));
     }
 
     // Creates the global variables and components, registers the events and runs the component initializers
@@ -1022,22 +998,21 @@ public class Screen3 extends Form implements Runnable {
             // The form binds itself under its own name symbol. Component creation looks this entry
             // up as the container, so this line must stay before the creation loop.
             addToFormEnvironment(Lit0, this);
-            LList events = events$Mnto$Mnregister;
             Pair eventPair;
             // Events are registered in reverse order of declaration, because this list is not
             // reversed first. Registration order does not matter for delegation lookups.
-            for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+            for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
                 try {
                     eventPair = (Pair) rest;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "arg0", -2, rest);
                 }
                 Object event$Mninfo = eventPair.getCar();
-                Object componentName;
-                Object eventName;
+                Object componentName = lists.car.apply1(event$Mninfo);
+                Object eventName = lists.cdr.apply1(event$Mninfo);
                 EventDispatcher.registerEventForDelegation(this,
-                        (componentName = lists.car.apply1(event$Mninfo)) == null ? null : componentName.toString(),
-                        (eventName = lists.cdr.apply1(event$Mninfo)) == null ? null : eventName.toString());
+                        componentName == null ? null : componentName.toString(),
+                        eventName == null ? null : eventName.toString());
             }
             try {
                 // The null-value thunk is added last but ends up first after the reverse on the
@@ -1091,7 +1066,6 @@ public class Screen3 extends Form implements Runnable {
                     }
                     Object component$Mninfo = createPair.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     Object component$Mntype = lists.cadr.apply1(component$Mninfo);
                     Object containerName = lists.car.apply1(component$Mninfo);
                     Symbol containerSymbol;
@@ -1132,7 +1106,6 @@ public class Screen3 extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, rest);
                     }
                     Object component$Mninfo = initPair.getCar();
-                    lists.caddr.apply1(component$Mninfo);
                     Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                     if (init$Mnthunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(init$Mnthunk);
@@ -1150,7 +1123,6 @@ public class Screen3 extends Form implements Runnable {
                     }
                     Object component$Mninfo = initializePair.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     callInitialize(SlotGet.field.apply2(this, component$Mnname));
                 }
                 return;
@@ -1170,8 +1142,6 @@ public class Screen3 extends Form implements Runnable {
     public static SimpleSymbol symbolAppend(Object[] args) {
         try {
             LList symbols = LList.makeList(args, 0);
-            Procedure applyProc = Scheme.apply;
-            ModuleMethod stringAppend = strings.string$Mnappend;
             LList names = LList.Empty;
             Object rest = symbols;
             while (rest != LList.Empty) {
@@ -1193,7 +1163,7 @@ public class Screen3 extends Form implements Runnable {
                 // which keeps the argument order.
                 names = Pair.make(misc.symbol$To$String(symbol), names);
             }
-            Object joined = applyProc.apply2(stringAppend, LList.reverseInPlace(names));
+            Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
             CharSequence sequence;
             try {
                 sequence = (CharSequence) joined;
