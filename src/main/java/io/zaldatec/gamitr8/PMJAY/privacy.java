@@ -34,7 +34,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -633,7 +632,6 @@ public class privacy extends Form implements Runnable {
         // The incoming title is converted to YAIL data before it is compared.
         Object sanitizedTitle = runtime.sanitizeComponentData($title);
         runtime.setThisForm();
-        ModuleMethod homeEqual = runtime.yail$Mnequal$Qu;
         Object homeTitle;
         // an unbound $title is reported as a runtime error
         if (sanitizedTitle instanceof Package) {
@@ -645,13 +643,12 @@ public class privacy extends Form implements Runnable {
         }
         // The comparison uses YAIL equality, not Java equals, so the result is tested against
         // Boolean.FALSE and not by truthiness.
-        if (runtime.callYailPrimitive(homeEqual, LList.list2(homeTitle, "Home"), homeCompareLocation, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(homeTitle, "Home"), homeCompareLocation, "=") != Boolean.FALSE) {
             // Screen names are passed as strings: "Screen1", "privacy" and "contact". Choosing
             // "Privacy & Policy" reopens this same screen.
             runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), openHomeLocation,
                     "open another screen");
         }
-        ModuleMethod privacyEqual = runtime.yail$Mnequal$Qu;
         Object privacyTitle;
         if (sanitizedTitle instanceof Package) {
             privacyTitle = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
@@ -660,11 +657,10 @@ public class privacy extends Form implements Runnable {
         } else {
             privacyTitle = sanitizedTitle;
         }
-        if (runtime.callYailPrimitive(privacyEqual, LList.list2(privacyTitle, "Privacy & Policy"), privacyCompareLocation, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(privacyTitle, "Privacy & Policy"), privacyCompareLocation, "=") != Boolean.FALSE) {
             runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("privacy"), openPrivacyLocation,
                     "open another screen");
         }
-        ModuleMethod contactEqual = runtime.yail$Mnequal$Qu;
         Object contactTitle;
         if (sanitizedTitle instanceof Package) {
             contactTitle = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
@@ -673,11 +669,10 @@ public class privacy extends Form implements Runnable {
         } else {
             contactTitle = sanitizedTitle;
         }
-        if (runtime.callYailPrimitive(contactEqual, LList.list2(contactTitle, "Contact Us"), contactCompareLocation, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(contactTitle, "Contact Us"), contactCompareLocation, "=") != Boolean.FALSE) {
             runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("contact"), openContactLocation,
                     "open another screen");
         }
-        ModuleMethod shareEqual = runtime.yail$Mnequal$Qu;
         if (sanitizedTitle instanceof Package) {
             sanitizedTitle = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
                     runtime.getDisplayRepresentation(titleSymbol), " is not bound in the current context"}),
@@ -685,7 +680,7 @@ public class privacy extends Form implements Runnable {
         }
         // For "Share App", the message is the fixed text prefix joined with Package1's
         // PackageName. For a package name "a.b", the message ends in "...details?id=a.b".
-        return runtime.callYailPrimitive(shareEqual, LList.list2(sanitizedTitle, "Share App"), shareCallLocation, "=") != Boolean.FALSE
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(sanitizedTitle, "Share App"), shareCallLocation, "=") != Boolean.FALSE
                 ? runtime.callComponentMethod(sharingComponentName, shareMessageMethod,
                 LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list2("आयुष्मान भारत योजना का समूर्ण विवरण - Download App Now, https://play.google.com/store/apps/details?id=",
@@ -826,8 +821,6 @@ public class privacy extends Form implements Runnable {
     public static SimpleSymbol symbolAppend(Object[] args) {
         try {
             LList symbols = LList.makeList(args, 0);
-            Procedure apply = Scheme.apply;
-            ModuleMethod appendMethod = strings.string$Mnappend;
             LList names = LList.Empty;
             Object rest = symbols;
             // Names are prepended while walking the list, so the reverseInPlace below restores the
@@ -837,7 +830,7 @@ public class privacy extends Form implements Runnable {
                 rest = pair.getCdr();
                 names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
             }
-            return misc.string$To$Symbol((CharSequence) apply.apply2(appendMethod, LList.reverseInPlace(names)));
+            return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
         } catch (Throwable e) {
             throw rethrow(e);
         }
@@ -913,7 +906,6 @@ public class privacy extends Form implements Runnable {
                     createPair = (Pair) loopList;
                     Object componentInfo = createPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object typeName = lists.cadr.apply1(componentInfo);
                     // The container must already be bound. For example, Privcy_lbl sits in
                     // Vertical_Scroll_Arrangement1, which was queued earlier and so is created
@@ -929,7 +921,6 @@ public class privacy extends Form implements Runnable {
                 for (Object loopList = componentDescriptors; loopList != LList.Empty; loopList = initPair.getCdr()) {
                     initPair = (Pair) loopList;
                     Object componentInfo = initPair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initPropCalls = lists.cadddr.apply1(componentInfo);
                     // FALSE marks a component with no designer properties. Package1 and Sharing1
                     // are queued this way.
@@ -942,7 +933,6 @@ public class privacy extends Form implements Runnable {
                     initializePair = (Pair) loopList;
                     Object componentInfo = initializePair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
                 }
             } catch (YailRuntimeError e) {
@@ -958,8 +948,7 @@ public class privacy extends Form implements Runnable {
      * itself never fails on a missing binding.
      */
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-        boolean hasEnvironment = formEnvironment != null;
-        if (hasEnvironment ? formEnvironment.isBound(name) : hasEnvironment)
+        if (formEnvironment != null && formEnvironment.isBound(name))
             return formEnvironment.get(name);
         else return defaultValue;
     }
@@ -1055,7 +1044,7 @@ public class privacy extends Form implements Runnable {
                 // When the form itself raises PermissionNeeded, the exception is shown as an error
                 // alert. Every other permission failure goes to PermissionDenied, with the
                 // permission that was needed.
-                if (((this == component) ? IsEqual.apply(eventName, "PermissionNeeded") : (this == component))) {
+                if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(e);
                 } else {
                     PermissionDenied(component, eventName, e.getPermissionNeeded());
