@@ -84,13 +84,13 @@ public class privacy extends Form implements Runnable {
     static final SimpleSymbol onMenuItemClickEvent;
     static final SimpleSymbol sideMenuOnMenuItemClickName;
     static final SimpleSymbol textType;
-    static final PairWithPosition shareItemLocation;
     static final PairWithPosition shareMessageLocation;
+    static final PairWithPosition shareJoinLocation;
     static final SimpleSymbol packageNameProperty;
     static final SimpleSymbol packageComponentName;
     static final SimpleSymbol shareMessageMethod;
     static final SimpleSymbol sharingComponentName;
-    static final PairWithPosition shareCallLocation;
+    static final PairWithPosition shareCompareLocation;
     static final PairWithPosition openContactLocation;
     static final PairWithPosition contactCompareLocation;
     static final PairWithPosition openPrivacyLocation;
@@ -139,7 +139,7 @@ public class privacy extends Form implements Runnable {
     static final SimpleSymbol bannerComponentName;
     static final SimpleSymbol typeBoolean;
     static final SimpleSymbol typeNumber;
-    static final PairWithPosition addItemThirdLocation;
+    static final PairWithPosition shareItemLocation;
     static final PairWithPosition contactItemLocation;
     static final IntNum menuIndex2;
     static final PairWithPosition privacyItemLocation;
@@ -205,13 +205,13 @@ public class privacy extends Form implements Runnable {
             textType = (SimpleSymbol) new SimpleSymbol("text").readResolve();
             // These position-tagged lists hold the argument types of a call together with a source
             // position, and they are passed along with the call for error reporting.
-            shareItemLocation = PairWithPosition.make(textType, LList.Empty, "/tmp/1547568096640_0.32648152887343784-0/youngandroidproject/../src/io/zaldatec/appmaker/PMJAY/privacy.yail", 337105);
-            shareMessageLocation = PairWithPosition.make(textType, PairWithPosition.make(textType, LList.Empty, "/tmp/1547568096640_0.32648152887343784-0/youngandroidproject/../src/io/zaldatec/appmaker/PMJAY/privacy.yail", 337088), "/tmp/1547568096640_0.32648152887343784-0/youngandroidproject/../src/io/zaldatec/appmaker/PMJAY/privacy.yail", 337082);
+            shareMessageLocation = PairWithPosition.make(textType, LList.Empty, "/tmp/1547568096640_0.32648152887343784-0/youngandroidproject/../src/io/zaldatec/appmaker/PMJAY/privacy.yail", 337105);
+            shareJoinLocation = PairWithPosition.make(textType, PairWithPosition.make(textType, LList.Empty, "/tmp/1547568096640_0.32648152887343784-0/youngandroidproject/../src/io/zaldatec/appmaker/PMJAY/privacy.yail", 337088), "/tmp/1547568096640_0.32648152887343784-0/youngandroidproject/../src/io/zaldatec/appmaker/PMJAY/privacy.yail", 337082);
             packageNameProperty = (SimpleSymbol) new SimpleSymbol("PackageName").readResolve();
             packageComponentName = (SimpleSymbol) new SimpleSymbol("Package1").readResolve();
             shareMessageMethod = (SimpleSymbol) new SimpleSymbol("ShareMessage").readResolve();
             sharingComponentName = (SimpleSymbol) new SimpleSymbol("Sharing1").readResolve();
-            shareCallLocation = PairWithPosition.make(typeAny, PairWithPosition.make(typeAny, LList.Empty, "/tmp/1547568096640_0.32648152887343784-0/youngandroidproject/../src/io/zaldatec/appmaker/PMJAY/privacy.yail", 336645), "/tmp/1547568096640_0.32648152887343784-0/youngandroidproject/../src/io/zaldatec/appmaker/PMJAY/privacy.yail", 336640);
+            shareCompareLocation = PairWithPosition.make(typeAny, PairWithPosition.make(typeAny, LList.Empty, "/tmp/1547568096640_0.32648152887343784-0/youngandroidproject/../src/io/zaldatec/appmaker/PMJAY/privacy.yail", 336645), "/tmp/1547568096640_0.32648152887343784-0/youngandroidproject/../src/io/zaldatec/appmaker/PMJAY/privacy.yail", 336640);
             openContactLocation = PairWithPosition.make(textType, LList.Empty, "/tmp/1547568096640_0.32648152887343784-0/youngandroidproject/../src/io/zaldatec/appmaker/PMJAY/privacy.yail", 336515);
             contactCompareLocation = PairWithPosition.make(typeAny, PairWithPosition.make(typeAny, LList.Empty, "/tmp/1547568096640_0.32648152887343784-0/youngandroidproject/../src/io/zaldatec/appmaker/PMJAY/privacy.yail", 336423), "/tmp/1547568096640_0.32648152887343784-0/youngandroidproject/../src/io/zaldatec/appmaker/PMJAY/privacy.yail", 336418);
             openPrivacyLocation = PairWithPosition.make(textType, LList.Empty, "/tmp/1547568096640_0.32648152887343784-0/youngandroidproject/../src/io/zaldatec/appmaker/PMJAY/privacy.yail", 336292);
@@ -262,7 +262,7 @@ public class privacy extends Form implements Runnable {
             bannerComponentName = (SimpleSymbol) new SimpleSymbol("AdMob_Banner1").readResolve();
             typeBoolean = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
             typeNumber = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-            addItemThirdLocation = PairWithPosition.make(textType, PairWithPosition.make(textType, PairWithPosition.make(typeBoolean, PairWithPosition.make(typeBoolean, PairWithPosition.make(typeNumber, LList.Empty, "/tmp/1547568096640_0.32648152887343784-0/youngandroidproject/../src/io/zaldatec/appmaker/PMJAY/privacy.yail", 115265), "/tmp/1547568096640_0.32648152887343784-0/youngandroidproject/../src/io/zaldatec/appmaker/PMJAY/privacy.yail", 115257), "/tmp/1547568096640_0.32648152887343784-0/youngandroidproject/../src/io/zaldatec/appmaker/PMJAY/privacy.yail", 115249), "/tmp/1547568096640_0.32648152887343784-0/youngandroidproject/../src/io/zaldatec/appmaker/PMJAY/privacy.yail", 115244), "/tmp/1547568096640_0.32648152887343784-0/youngandroidproject/../src/io/zaldatec/appmaker/PMJAY/privacy.yail", 115238);
+            shareItemLocation = PairWithPosition.make(textType, PairWithPosition.make(textType, PairWithPosition.make(typeBoolean, PairWithPosition.make(typeBoolean, PairWithPosition.make(typeNumber, LList.Empty, "/tmp/1547568096640_0.32648152887343784-0/youngandroidproject/../src/io/zaldatec/appmaker/PMJAY/privacy.yail", 115265), "/tmp/1547568096640_0.32648152887343784-0/youngandroidproject/../src/io/zaldatec/appmaker/PMJAY/privacy.yail", 115257), "/tmp/1547568096640_0.32648152887343784-0/youngandroidproject/../src/io/zaldatec/appmaker/PMJAY/privacy.yail", 115249), "/tmp/1547568096640_0.32648152887343784-0/youngandroidproject/../src/io/zaldatec/appmaker/PMJAY/privacy.yail", 115244), "/tmp/1547568096640_0.32648152887343784-0/youngandroidproject/../src/io/zaldatec/appmaker/PMJAY/privacy.yail", 115238);
             contactItemLocation = PairWithPosition.make(textType, PairWithPosition.make(textType, PairWithPosition.make(typeBoolean, PairWithPosition.make(typeBoolean, PairWithPosition.make(typeNumber, LList.Empty, "/tmp/1547568096640_0.32648152887343784-0/youngandroidproject/../src/io/zaldatec/appmaker/PMJAY/privacy.yail", 115121), "/tmp/1547568096640_0.32648152887343784-0/youngandroidproject/../src/io/zaldatec/appmaker/PMJAY/privacy.yail", 115113), "/tmp/1547568096640_0.32648152887343784-0/youngandroidproject/../src/io/zaldatec/appmaker/PMJAY/privacy.yail", 115105), "/tmp/1547568096640_0.32648152887343784-0/youngandroidproject/../src/io/zaldatec/appmaker/PMJAY/privacy.yail", 115100), "/tmp/1547568096640_0.32648152887343784-0/youngandroidproject/../src/io/zaldatec/appmaker/PMJAY/privacy.yail", 115094);
             menuIndex2 = IntNum.make(2);
             privacyItemLocation = PairWithPosition.make(textType, PairWithPosition.make(textType, PairWithPosition.make(typeBoolean, PairWithPosition.make(typeBoolean, PairWithPosition.make(typeNumber, LList.Empty, "/tmp/1547568096640_0.32648152887343784-0/youngandroidproject/../src/io/zaldatec/appmaker/PMJAY/privacy.yail", 114976), "/tmp/1547568096640_0.32648152887343784-0/youngandroidproject/../src/io/zaldatec/appmaker/PMJAY/privacy.yail", 114968), "/tmp/1547568096640_0.32648152887343784-0/youngandroidproject/../src/io/zaldatec/appmaker/PMJAY/privacy.yail", 114960), "/tmp/1547568096640_0.32648152887343784-0/youngandroidproject/../src/io/zaldatec/appmaker/PMJAY/privacy.yail", 114955), "/tmp/1547568096640_0.32648152887343784-0/youngandroidproject/../src/io/zaldatec/appmaker/PMJAY/privacy.yail", 114949);
@@ -531,12 +531,10 @@ public class privacy extends Form implements Runnable {
         }
         AdMob_Interstitial1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            // The two interstitial class-name strings hold the same text, so which one goes to
-            // which branch makes no difference to the result.
-            Values.writeValues(runtime.addComponentWithinRepl(formName, adMobInterstitialClassNameRef,
+            Values.writeValues(runtime.addComponentWithinRepl(formName, adMobInterstitialClassName,
                     interstitialComponentName, interstitialReplInitThunk), result);
         } else {
-            addToComponents(formName, adMobInterstitialClassName, interstitialComponentName, interstitialInitThunk);
+            addToComponents(formName, adMobInterstitialClassNameRef, interstitialComponentName, interstitialInitThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(interstitialAdFailedToShowName, AdMob_Interstitial1$AdFailedToShow);
@@ -594,7 +592,7 @@ public class privacy extends Form implements Runnable {
         // The Share item's index reuses the IntNum constant 3 that also serves as the form's
         // AlignHorizontal value, so changing either one changes both.
         LList.chain4(shareItem, "share.png", Boolean.TRUE, Boolean.FALSE, alignHorizontalValue);
-        runtime.callComponentMethod(sideMenuComponentName, addItemMethod, shareItem, addItemThirdLocation);
+        runtime.callComponentMethod(sideMenuComponentName, addItemMethod, shareItem, shareItemLocation);
         // Both ads start loading here. Whether the banner becomes visible, and when the
         // interstitial is shown, is decided in their loaded handlers.
         runtime.callComponentMethod(bannerComponentName, loadAdMethod, LList.Empty, LList.Empty);
@@ -680,12 +678,12 @@ public class privacy extends Form implements Runnable {
         }
         // For "Share App", the message is the fixed text prefix joined with Package1's
         // PackageName. For a package name "a.b", the message ends in "...details?id=a.b".
-        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(sanitizedTitle, "Share App"), shareCallLocation, "=") != Boolean.FALSE
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(sanitizedTitle, "Share App"), shareCompareLocation, "=") != Boolean.FALSE
                 ? runtime.callComponentMethod(sharingComponentName, shareMessageMethod,
                 LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list2("आयुष्मान भारत योजना का समूर्ण विवरण - Download App Now, https://play.google.com/store/apps/details?id=",
-                runtime.get$Mnproperty.apply2(packageComponentName, packageNameProperty)), shareMessageLocation, "join")),
-                shareItemLocation) : Values.empty;
+                runtime.get$Mnproperty.apply2(packageComponentName, packageNameProperty)), shareJoinLocation, "join")),
+                shareMessageLocation) : Values.empty;
     }
 
     /**
@@ -910,8 +908,8 @@ public class privacy extends Form implements Runnable {
                     // The container must already be bound. For example, Privcy_lbl sits in
                     // Vertical_Scroll_Arrangement1, which was queued earlier and so is created
                     // earlier. Reordering the registration would break this lookup.
-                    Object containerName = lookupInFormEnvironment((Symbol) lists.car.apply1(componentInfo));
-                    Object componentValue = Invoke.make.apply2(typeName, containerName);
+                    Object container = lookupInFormEnvironment((Symbol) lists.car.apply1(componentInfo));
+                    Object componentValue = Invoke.make.apply2(typeName, container);
                     // The new component is stored both in the public field of the same name and in
                     // the form environment. Event dispatch compares against the environment entry.
                     SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentValue);
@@ -1029,9 +1027,9 @@ public class privacy extends Form implements Runnable {
 
     @Override
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-        SimpleSymbol eventSymbol = misc.string$To$Symbol(componentName);
-        if (isBoundInFormEnvironment(eventSymbol)) {
-            Object registeredComponent = lookupInFormEnvironment(eventSymbol);
+        SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+        if (isBoundInFormEnvironment(componentSymbol)) {
+            Object registeredComponent = lookupInFormEnvironment(componentSymbol);
             if (registeredComponent != component) return false;
             Object eventClosure = lookupHandler(componentName, eventName);
             try {
@@ -1072,46 +1070,46 @@ public class privacy extends Form implements Runnable {
      */
     public privacy() {
         ModuleInfo.register(this);
-        privacy$frame $instance = new privacy$frame();
-        $instance.$main = this;
-        this.androidLogFormMethod = new ModuleMethod($instance, 1, androidLogFormName, 4097);
-        this.addToFormEnvironmentMethod = new ModuleMethod($instance, 2, addToFormEnvironmentName, 8194);
-        this.lookupInFormEnvironmentMethod = new ModuleMethod($instance, 3, lookupInFormEnvironmentName, 8193);
-        this.isBoundInFormEnvironmentMethod = new ModuleMethod($instance, 5, isBoundInFormEnvironmentName, 4097);
-        this.addToGlobalVarEnvironmentMethod = new ModuleMethod($instance, 6, addToGlobalVarEnvironmentName, 8194);
-        this.addToEventsMethod = new ModuleMethod($instance, 7, addToEventsName, 8194);
-        this.addToComponentsMethod = new ModuleMethod($instance, 8, addToComponentsName, 16388);
-        this.addToGlobalVarsMethod = new ModuleMethod($instance, 9, addToGlobalVarsName, 8194);
-        this.addToFormDoAfterCreationMethod = new ModuleMethod($instance, 10, addToFormDoAfterCreationName, 4097);
-        this.sendErrorMethod = new ModuleMethod($instance, 11, sendErrorName, 4097);
-        this.processExceptionMethod = new ModuleMethod($instance, 12, "process-exception", 4097);
-        this.dispatchEventMethod = new ModuleMethod($instance, 13, dispatchEventName, 16388);
-        this.lookupHandlerMethod = new ModuleMethod($instance, 14, lookupHandlerName, 8194);
-        ModuleMethod moduleMethod = new ModuleMethod($instance, 15, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime7414990620186548071.scm:574");
+        privacy$frame frame = new privacy$frame();
+        frame.$main = this;
+        this.androidLogFormMethod = new ModuleMethod(frame, 1, androidLogFormName, 4097);
+        this.addToFormEnvironmentMethod = new ModuleMethod(frame, 2, addToFormEnvironmentName, 8194);
+        this.lookupInFormEnvironmentMethod = new ModuleMethod(frame, 3, lookupInFormEnvironmentName, 8193);
+        this.isBoundInFormEnvironmentMethod = new ModuleMethod(frame, 5, isBoundInFormEnvironmentName, 4097);
+        this.addToGlobalVarEnvironmentMethod = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentName, 8194);
+        this.addToEventsMethod = new ModuleMethod(frame, 7, addToEventsName, 8194);
+        this.addToComponentsMethod = new ModuleMethod(frame, 8, addToComponentsName, 16388);
+        this.addToGlobalVarsMethod = new ModuleMethod(frame, 9, addToGlobalVarsName, 8194);
+        this.addToFormDoAfterCreationMethod = new ModuleMethod(frame, 10, addToFormDoAfterCreationName, 4097);
+        this.sendErrorMethod = new ModuleMethod(frame, 11, sendErrorName, 4097);
+        this.processExceptionMethod = new ModuleMethod(frame, 12, "process-exception", 4097);
+        this.dispatchEventMethod = new ModuleMethod(frame, 13, dispatchEventName, 16388);
+        this.lookupHandlerMethod = new ModuleMethod(frame, 14, lookupHandlerName, 8194);
+        ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
+        nullValueMethod.setProperty("source-location", "/tmp/runtime7414990620186548071.scm:574");
         // The static thunk fields are assigned here in the constructor, so each new instance
         // replaces the ones left by the previous instance.
-        nullValueThunk = moduleMethod;
-        this.defineMethod = new ModuleMethod($instance, 16, "$define", 0);
-        setFormPropertiesThunk = new ModuleMethod($instance, 17, null, 0);
-        this.privacy$BackPressed = new ModuleMethod($instance, 18, backPressedMethodName, 0);
-        this.privacy$Initialize = new ModuleMethod($instance, 19, initializeMethodName, 0);
-        scrollArrangementReplInitThunk = new ModuleMethod($instance, 20, null, 0);
-        scrollArrangementInitThunk = new ModuleMethod($instance, 21, null, 0);
-        labelReplInitThunk = new ModuleMethod($instance, 22, null, 0);
-        labelInitThunk = new ModuleMethod($instance, 23, null, 0);
-        bannerReplInitThunk = new ModuleMethod($instance, 24, null, 0);
-        bannerInitThunk = new ModuleMethod($instance, 25, null, 0);
-        this.AdMob_Banner1$AdFailedToLoad = new ModuleMethod($instance, 26, bannerAdFailedToLoadName, 0);
-        this.AdMob_Banner1$AdLoaded = new ModuleMethod($instance, 27, bannerAdLoadedName, 0);
-        sideMenuReplInitThunk = new ModuleMethod($instance, 28, null, 0);
-        sideMenuInitThunk = new ModuleMethod($instance, 29, null, 0);
-        this.Side_Menu_Layout1$OnMenuItemClick = new ModuleMethod($instance, 30, sideMenuOnMenuItemClickName, 4097);
-        interstitialReplInitThunk = new ModuleMethod($instance, 31, null, 0);
-        interstitialInitThunk = new ModuleMethod($instance, 32, null, 0);
-        this.AdMob_Interstitial1$AdFailedToShow = new ModuleMethod($instance, 33, interstitialAdFailedToShowName, 4097);
-        this.AdMob_Interstitial1$AdFailedToLoad = new ModuleMethod($instance, 34, interstitialAdFailedToLoadName, 8194);
-        this.AdMob_Interstitial1$AdLoaded = new ModuleMethod($instance, 35, interstitialAdLoadedName, 0);
+        nullValueThunk = nullValueMethod;
+        this.defineMethod = new ModuleMethod(frame, 16, "$define", 0);
+        setFormPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
+        this.privacy$BackPressed = new ModuleMethod(frame, 18, backPressedMethodName, 0);
+        this.privacy$Initialize = new ModuleMethod(frame, 19, initializeMethodName, 0);
+        scrollArrangementReplInitThunk = new ModuleMethod(frame, 20, null, 0);
+        scrollArrangementInitThunk = new ModuleMethod(frame, 21, null, 0);
+        labelReplInitThunk = new ModuleMethod(frame, 22, null, 0);
+        labelInitThunk = new ModuleMethod(frame, 23, null, 0);
+        bannerReplInitThunk = new ModuleMethod(frame, 24, null, 0);
+        bannerInitThunk = new ModuleMethod(frame, 25, null, 0);
+        this.AdMob_Banner1$AdFailedToLoad = new ModuleMethod(frame, 26, bannerAdFailedToLoadName, 0);
+        this.AdMob_Banner1$AdLoaded = new ModuleMethod(frame, 27, bannerAdLoadedName, 0);
+        sideMenuReplInitThunk = new ModuleMethod(frame, 28, null, 0);
+        sideMenuInitThunk = new ModuleMethod(frame, 29, null, 0);
+        this.Side_Menu_Layout1$OnMenuItemClick = new ModuleMethod(frame, 30, sideMenuOnMenuItemClickName, 4097);
+        interstitialReplInitThunk = new ModuleMethod(frame, 31, null, 0);
+        interstitialInitThunk = new ModuleMethod(frame, 32, null, 0);
+        this.AdMob_Interstitial1$AdFailedToShow = new ModuleMethod(frame, 33, interstitialAdFailedToShowName, 4097);
+        this.AdMob_Interstitial1$AdFailedToLoad = new ModuleMethod(frame, 34, interstitialAdFailedToLoadName, 8194);
+        this.AdMob_Interstitial1$AdLoaded = new ModuleMethod(frame, 35, interstitialAdLoadedName, 0);
     }
 
     public Object lookupInFormEnvironment(Symbol name) {
