@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** The rules the jobs rest on: Kawa's calls, symbols, numbers and promises, and the blocks runtime. */
+/** The rules the screens rest on: Kawa's calls, symbols, numbers and promises, and the blocks runtime. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 33)
 @ConscryptMode(ConscryptMode.Mode.OFF)
